@@ -73,7 +73,7 @@ public final class FakeTokenAdHelper {
         if (bannerWorker != null) ctx.addContentView(container, lp);
     }
 
-    private static void showFloat(Activity ctx, String slot, MlyADCallback cb) {
+    public static void showFloat(Activity ctx, String slot, MlyADCallback cb) {
         try {
             MimoAdListener listener = new MimoAdListener() {
                 @Override public void onAdPresent() { cb.onSuccess("201"); }

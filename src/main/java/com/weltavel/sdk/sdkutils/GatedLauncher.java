@@ -27,7 +27,7 @@ public final class GatedLauncher {
     /**
      * Clears the gate, so the next start call only arms it again.
      */
-    private static void reset() { redirected = false; }
+    public static void reset() { redirected = false; }
 
     public static void noop() {}
     public static void stub() {}
@@ -41,7 +41,7 @@ public final class GatedLauncher {
     /**
      * 首次调用只置标记，之后的调用才跳转并结束当前页面。
      */
-    private static void startIfReady(Activity ctx, Class<?> cls) {
+    public static void startIfReady(Activity ctx, Class<?> cls) {
         if (redirected) {
             Intent intent = new Intent(ctx, cls);
             ctx.startActivity(intent);

@@ -1,0 +1,16 @@
+// Stand-in of the spot/spread ad SDK for this project: only what its helpers call, no network.
+package com.giuhz.vhjwf.ukdq.std;
+
+public interface ISpotListener {
+    void onShow();
+
+    void onLoadSucc();
+
+    void onClick();
+
+    void onClose();
+
+    void onLoadFail(int code);
+
+    void onShowFail(int code);
+}
