@@ -97,11 +97,11 @@ public final class FakeTokenAdHelper {
     public static void showInterstitial(Activity ctx, String slot, String route, String params, MlyADCallback cb) {
         if (!enabled) return;
         try {
+            IAdWorker[] worker = new IAdWorker[1];
             MimoAdListener listener = new MimoAdListener() {
                 @Override public void onAdLoaded() {
-                    // This reads the static field, so it shows whichever worker the latest call
-                    // stored.
-                    try { interstitialWorker.show(); } catch (Exception e) { e.printStackTrace(); }
+                    // This shows the worker that this call created, not a later call's.
+                    try { worker[0].show(); } catch (Exception e) { e.printStackTrace(); }
                 }
                 @Override public void onAdPresent() {
                     MlyAd.reportAdShow(ctx, route, params);
@@ -113,7 +113,7 @@ public final class FakeTokenAdHelper {
                 @Override public void onAdDismissed() {}
                 @Override public void onAdClick() { cb.onClick(); }
             };
-            interstitialWorker = AdWorkerFactory.getAdWorker(ctx, (ViewGroup) ctx.getWindow().getDecorView(),
+            interstitialWorker = worker[0] = AdWorkerFactory.getAdWorker(ctx, (ViewGroup) ctx.getWindow().getDecorView(),
                     listener, AdType.AD_INTERSTITIAL);
             if (!interstitialWorker.isReady()) {
                 interstitialWorker.load(slot);

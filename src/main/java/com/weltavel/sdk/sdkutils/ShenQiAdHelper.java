@@ -75,7 +75,6 @@ public final class ShenQiAdHelper {
         if (!adEnabled) return;
 
         InterstitialAd ad = new InterstitialAd(ctx, placementId);
-        ad.loadInterstitialAd();
 
         ad.setInterstitialAdListener(new InterstitialAdListener() {
             @Override
@@ -104,13 +103,13 @@ public final class ShenQiAdHelper {
                 callback.onFail("401");
             }
         });
-        // A load is requested again after the listener is attached.
+        // The load is requested once the listener is attached.
         ad.loadInterstitialAd();
     }
 
     /**
-     * There is no adEnabled check here. Each call creates a new banner, stores it in the static
-     * field and adds it bottom-centred with a 1px margin.
+     * There is no adEnabled check here. Each call destroys the previous banner, creates a new one,
+     * stores it in the static field and adds it bottom-centred with a 1px margin.
      */
     public static void showBanner(Activity ctx, String placementId, String route,
                                   String params, MlyADCallback callback) {
@@ -118,7 +117,8 @@ public final class ShenQiAdHelper {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         lp.bottomMargin = 1;
-        banner = new AdBanner(ctx, placementId);
+        if (banner != null) banner.destory();
+        AdBanner shown = banner = new AdBanner(ctx, placementId);
         ctx.addContentView(banner, lp);
 
         bannerListener = new AdBannerListener() {
@@ -140,9 +140,8 @@ public final class ShenQiAdHelper {
 
             @Override
             public void onAdClose() {
-                // This destroys the banner held in the static field at the moment the close event
-                // arrives.
-                banner.destory();
+                // This destroys the banner that was closed, not a later one in the static field.
+                shown.destory();
             }
         };
         banner.setAdBannerListener(bannerListener);

@@ -51,8 +51,7 @@ public final class SpotAdHelper {
                                  String params, MlyADCallback callback) {
         if (!initialized) return;
 
-        // Success and the show report happen on onShow. Load failures are ignored, and only a show
-        // failure reaches onFail.
+        // Success and the show report happen on onShow. A load or show failure reaches onFail.
         SP.s(ctx, slotId, new ISpotListener() {
             @Override public void onShow() {
                 callback.onSuccess("201");
@@ -63,7 +62,9 @@ public final class SpotAdHelper {
             @Override public void onClick() { callback.onClick(); }
             @Override public void onClose() {}
 
-            @Override public void onLoadFail(int code) {}
+            @Override public void onLoadFail(int code) {
+                callback.onFail("401");
+            }
 
             @Override public void onShowFail(int code) {
                 callback.onFail("401");
@@ -75,10 +76,10 @@ public final class SpotAdHelper {
                                    String params, MlyADCallback callback) {
         if (!initialized) return;
 
-        // This never calls onSuccess or onFail. The show is reported when display finishes, and
-        // clicks still reach the callback.
+        // "201" on show and "401" on a load or show failure. The show is reported when display
+        // finishes, and clicks still reach the callback.
         SSP.s(ctx, slotId, new ISpreadListener() {
-            @Override public void onShow() {}
+            @Override public void onShow() { callback.onSuccess("201"); }
             @Override public void onLoadSucc() {}
             @Override public void onShowFinish() {
                 notifyShown(ctx, route, params);
@@ -86,9 +87,9 @@ public final class SpotAdHelper {
 
             @Override public void onClick() { callback.onClick(); }
             @Override public void onClose() {}
-            @Override public void onLoadFail(int code) {}
+            @Override public void onLoadFail(int code) { callback.onFail("401"); }
 
-            @Override public void onShowFail(int code) {}
+            @Override public void onShowFail(int code) { callback.onFail("401"); }
         });
     }
 
@@ -111,8 +112,7 @@ public final class SpotAdHelper {
                                         String params, MlyADCallback callback) {
         if (!initialized) return;
 
-        // Reports the same way as showSpot: "201" on show and "401" on show failure, with load
-        // failures dropped.
+        // Reports the same way as showSpot: "201" on show and "401" on a load or show failure.
         FB.s(ctx, slotId, 2, new IFloatBannerListener() {
             @Override public void onShow() {
                 callback.onSuccess("201");
@@ -125,7 +125,7 @@ public final class SpotAdHelper {
 
             @Override public void onLoadSucc() {}
             @Override public void onClick() { callback.onClick(); }
-            @Override public void onLoadFail(int code) {}
+            @Override public void onLoadFail(int code) { callback.onFail("401"); }
             @Override public void onClose() {}
         });
     }

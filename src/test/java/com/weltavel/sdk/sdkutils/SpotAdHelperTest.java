@@ -25,14 +25,14 @@ public class SpotAdHelperTest {
 
         SpotAdHelper.init(game);
         showAll(game, cb);
-        assertEquals(List.of("success 201", "success 201", "success 201"), cb.got);
+        assertEquals(List.of("success 201", "success 201", "success 201", "success 201"), cb.got);
         assertEquals(List.of(report("spot", "p"), report("spread", "p"), report("incentive", "p"),
                 report("float", "p"), report("webview", "p")), reports());
 
         Recorder spread = new Recorder();
         SpotAdHelper.showSpread(game, "slot", "spread", "p", spread);
         lastContentView(game).performClick();
-        assertEquals(List.of("click"), spread.got);
+        assertEquals(List.of("success 201", "click"), spread.got);
 
         Recorder failed = new Recorder();
         SpotAdHelper.showIncentive(game, "", "incentive", "p", failed);
