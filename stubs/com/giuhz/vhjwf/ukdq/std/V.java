@@ -4,8 +4,6 @@ package com.giuhz.vhjwf.ukdq.std;
 import android.content.Context;
 
 public final class V {
-    private static String played;
-
     /** A reward video is ready for any non-empty reward id. */
     public static boolean iR(Context ctx, String rewardId) {
         return rewardId != null && !rewardId.isEmpty();
@@ -13,6 +11,5 @@ public final class V {
 
     /** Plays the reward video to its end; this SDK has no listener to tell. */
     public static void sL(Context ctx, String rewardId) {
-        played = rewardId;
     }
 }
