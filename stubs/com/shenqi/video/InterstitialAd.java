@@ -32,7 +32,8 @@ public final class InterstitialAd {
         }
         View ad = new View(ctx);
         ad.setOnClickListener(v -> listener.onInterstitialAdClick());
-        ctx.addContentView(ad, new ViewGroup.LayoutParams(-1, -1));
+        ctx.addContentView(ad, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onInterstitialAdShow();
     }
 }

@@ -12,7 +12,8 @@ final class Ad {
         if (ctx.isFinishing()) return false;
         View ad = new View(ctx);
         ad.setOnClickListener(v -> click.run());
-        ctx.addContentView(ad, new ViewGroup.LayoutParams(-1, -1));
+        ctx.addContentView(ad, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return true;
     }
 }
