@@ -19,7 +19,7 @@ public final class YtmAdLauncher {
         initialized = true;
     }
 
-    public static void showAd(Activity ctx, String adUnitId, String routeKey) {
+    public static void showAd(Activity ctx, String route, String params) {
         if (!initialized) return;
 
         if (ytmClient != null) {
@@ -31,6 +31,6 @@ public final class YtmAdLauncher {
         }
 
         // The show is reported even when no client was created.
-        MlyAd.reportAdShow(ctx, adUnitId, routeKey);
+        MlyAd.reportAdShow(ctx, route, params);
     }
 }

@@ -42,7 +42,7 @@ public class Example {
         SpotAdHelper.showIncentive(game, "reward", "spot/incentive", "level=3", print("Incentive"));
         SpotAdHelper.showFloatBanner(game, "float", "spot/float", "level=3", print("Float banner"));
         SpotAdHelper.showWebview(game, "webview", "spot/webview", "level=3");
-        YtmAdLauncher.showAd(game, "ytm-unit", "ytm/route");
+        YtmAdLauncher.showAd(game, "ytm/ad", "level=5");
         // One failure: an empty slot.
         ShenQiAdHelper.showInterstitial(game, "", "shenqi/interstitial", "level=4", print("ShenQi interstitial, empty id"));
 

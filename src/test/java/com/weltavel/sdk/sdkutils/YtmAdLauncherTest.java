@@ -18,10 +18,10 @@ public class YtmAdLauncherTest {
     @Test
     public void reportsOnlyAfterInit() {
         Activity game = activity();
-        YtmAdLauncher.showAd(game, "unit", "route");
+        YtmAdLauncher.showAd(game, "route", "params");
         assertEquals(List.of(), reports());
         YtmAdLauncher.init(game);
-        YtmAdLauncher.showAd(game, "unit", "route");
-        assertEquals(List.of(report("unit", "route")), reports());
+        YtmAdLauncher.showAd(game, "route", "params");
+        assertEquals(List.of(report("route", "params")), reports());
     }
 }
