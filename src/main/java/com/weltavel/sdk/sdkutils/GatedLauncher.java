@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.weltavel.sdk.adinit.MlyAd;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class GatedLauncher {
@@ -21,7 +20,6 @@ public final class GatedLauncher {
     private List<String> items;
 
     public GatedLauncher() {
-        new ArrayList<>();
     }
 
     /**
